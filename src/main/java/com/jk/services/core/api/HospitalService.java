@@ -2,7 +2,7 @@ package com.jk.services.core.api;
 
 import com.jk.framework.base.entity.DataTransferObject;
 import com.jk.framework.base.page.PagingResult;
-import com.jk.service.valenum.core.TypeHospitalSourceEnum;
+import com.jk.services.core.model.enums.TypeEnum.TypeHospitalSourceEnum;
 import com.jk.services.core.dto.AgentHospitalInfoReq;
 import com.jk.services.core.dto.AgentHospitalRequest;
 import com.jk.services.core.dto.HospitalExistRequest;

@@ -1,0 +1,31 @@
+package com.jk.services.core.entity;
+
+import com.jk.framework.base.entity.BaseEntity;
+
+/**
+ * 医生开关
+ */
+public class DoctorSwitchEntity extends BaseEntity {
+
+	private Integer id;//主键
+	private Integer doctorId;//医生id
+	private Integer switchType;//开关类型
+	public Integer getId() {
+		return id;
+	}
+	public void setId(Integer id) {
+		this.id = id;
+	}
+	public Integer getDoctorId() {
+		return doctorId;
+	}
+	public void setDoctorId(Integer doctorId) {
+		this.doctorId = doctorId;
+	}
+	public Integer getSwitchType() {
+		return switchType;
+	}
+	public void setSwitchType(Integer switchType) {
+		this.switchType = switchType;
+	}
+}

@@ -1,0 +1,31 @@
+package com.jk.services.core.entity;
+
+import com.jk.framework.base.entity.BaseEntity;
+
+/**
+ * 邀请记录
+ */
+public class InviteRecordEntity extends BaseEntity {
+
+	private Integer id;//主键
+	private String inviteUserId;//邀请人
+	private Integer userId;//被邀请人
+	public Integer getId() {
+		return id;
+	}
+	public void setId(Integer id) {
+		this.id = id;
+	}
+	public String getInviteUserId() {
+		return inviteUserId;
+	}
+	public void setInviteUserId(String inviteUserId) {
+		this.inviteUserId = inviteUserId;
+	}
+	public Integer getUserId() {
+		return userId;
+	}
+	public void setUserId(Integer userId) {
+		this.userId = userId;
+	}
+}

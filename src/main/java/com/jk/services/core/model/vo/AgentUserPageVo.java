@@ -1,0 +1,24 @@
+package com.jk.services.core.model.vo;
+
+import com.jk.framework.base.entity.BaseEntity;
+
+/**
+ * 代诊管理分页
+ */
+public class AgentUserPageVo extends BaseEntity {
+
+	private Integer id;//主键
+	private Integer userId;//用户id
+	public Integer getId() {
+		return id;
+	}
+	public void setId(Integer id) {
+		this.id = id;
+	}
+	public Integer getUserId() {
+		return userId;
+	}
+	public void setUserId(Integer userId) {
+		this.userId = userId;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the maker's framework library, which no registry serves: a doctor's configuration.
+package com.jk.service.vo.common;
+
+import java.io.Serializable;
+
+public class ConfigModel implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private Integer doctorId;//医生id
+	public Integer getDoctorId() {
+		return doctorId;
+	}
+	public void setDoctorId(Integer doctorId) {
+		this.doctorId = doctorId;
+	}
+}
