@@ -7,5 +7,30 @@ CREATE TABLE IF NOT EXISTS t_sms_config (
 );
 CREATE TABLE IF NOT EXISTS t_user (
   id INT AUTO_INCREMENT PRIMARY KEY,
-  phone VARCHAR(20)
+  phone VARCHAR(20) UNIQUE,
+  password VARCHAR(100),
+  user_type INT,
+  status INT NOT NULL DEFAULT 1,
+  last_login_time TIMESTAMP,
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS union_user (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  user_id INT NOT NULL,
+  union_id VARCHAR(64) UNIQUE,
+  open_id VARCHAR(64)
+);
+CREATE TABLE IF NOT EXISTS t_login_log (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  user_id INT NOT NULL,
+  command_way INT,
+  ip VARCHAR(64),
+  platform VARCHAR(32),
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS t_user_card (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  card_no VARCHAR(64) NOT NULL,
+  card_secret VARCHAR(64) NOT NULL,
+  issuer_type VARCHAR(32) NOT NULL
 );
