@@ -34,3 +34,79 @@ CREATE TABLE IF NOT EXISTS t_user_card (
   card_secret VARCHAR(64) NOT NULL,
   issuer_type VARCHAR(32) NOT NULL
 );
+CREATE TABLE IF NOT EXISTS t_hospital (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  name_cn VARCHAR(128) NOT NULL,
+  status INT NOT NULL DEFAULT 1,
+  source INT,
+  biz_line VARCHAR(32),
+  model_code VARCHAR(32),
+  hospital_rank VARCHAR(32),
+  hospital_attributes VARCHAR(32),
+  address VARCHAR(255),
+  province_code VARCHAR(16),
+  city_code VARCHAR(16),
+  county_code VARCHAR(16),
+  medical_certificate VARCHAR(255),
+  biz_license VARCHAR(255),
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS t_hospital_ext (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  hospital_id VARCHAR(16) NOT NULL,
+  hospital_ways VARCHAR(1024),
+  hospital_achievements VARCHAR(1024),
+  advanced_equipment VARCHAR(1024),
+  hospital_honor VARCHAR(1024),
+  hospital_summarize VARCHAR(2048)
+);
+CREATE TABLE IF NOT EXISTS t_hospital_type (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  hospital_id INT NOT NULL,
+  type_id INT NOT NULL,
+  position_code VARCHAR(32)
+);
+CREATE TABLE IF NOT EXISTS t_act_doctor_hospital (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  category_code VARCHAR(64) NOT NULL,
+  hospital_id INT NOT NULL
+);
+CREATE TABLE IF NOT EXISTS t_hospital_alias (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  hospital_id INT NOT NULL,
+  alias_name VARCHAR(128) NOT NULL,
+  mod_id VARCHAR(32),
+  mod_name VARCHAR(64)
+);
+CREATE TABLE IF NOT EXISTS nethospital (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(128)
+);
+CREATE TABLE IF NOT EXISTS t_doctor_nethospital (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  doctor_id INT NOT NULL,
+  nethospital_id INT
+);
+CREATE TABLE IF NOT EXISTS pharmacy (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  doctor_id INT,
+  drug_id INT,
+  business_id VARCHAR(64)
+);
+CREATE TABLE IF NOT EXISTS hospital_user (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  user_id INT NOT NULL,
+  hospital_id INT,
+  status INT
+);
+CREATE TABLE IF NOT EXISTS image (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  user_id INT,
+  pic_type INT,
+  show_path VARCHAR(255)
+);
+CREATE TABLE IF NOT EXISTS invite_record (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  invite_user_id VARCHAR(32),
+  user_id INT
+);

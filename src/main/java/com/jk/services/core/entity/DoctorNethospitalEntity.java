@@ -1,10 +1,12 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 医生多点执业医院
  */
+@TableName("t_doctor_nethospital")
 public class DoctorNethospitalEntity extends BaseEntity {
 
 	private Integer id;//主键

@@ -1,10 +1,12 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
- * 医院别名明细
+ * 医院别名明细：按id改名
  */
+@TableName("t_hospital_alias")
 public class HospitalAliasDetailEntity extends BaseEntity {
 
 	private Integer id;//主键

@@ -1,15 +1,17 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 邀请记录
  */
+@TableName("invite_record")
 public class InviteRecordEntity extends BaseEntity {
 
 	private Integer id;//主键
-	private String inviteUserId;//邀请人
-	private Integer userId;//被邀请人
+	private String inviteUserId;//邀请人用户id
+	private Integer userId;//被邀请人用户id
 	public Integer getId() {
 		return id;
 	}

@@ -1,10 +1,12 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 互联网医院
  */
+@TableName("nethospital")
 public class NethospitalEntity extends BaseEntity {
 
 	private Integer id;//主键

@@ -1,10 +1,12 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 执行单
  */
+@TableName("pharmacy")
 public class PharmacyEntity extends BaseEntity {
 
 	private Integer id;//主键

@@ -1,7 +1,9 @@
 package com.jk.services.core.model;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
+@TableName("t_hospital_ext")
 public class HospitalExtEntity extends BaseEntity{
 
 	private static final long serialVersionUID = -7149687336495687994L;

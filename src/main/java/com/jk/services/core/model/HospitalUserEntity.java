@@ -1,15 +1,18 @@
 package com.jk.services.core.model;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 医生
  */
+@TableName("hospital_user")
 public class HospitalUserEntity extends BaseEntity {
 
-	private Integer id;//主键
+	private Integer id;//主键，即医生id
 	private Integer userId;//用户id
 	private Integer hospitalId;//医院id
+	private Integer status;//审核状态
 	public Integer getId() {
 		return id;
 	}
@@ -27,5 +30,11 @@ public class HospitalUserEntity extends BaseEntity {
 	}
 	public void setHospitalId(Integer hospitalId) {
 		this.hospitalId = hospitalId;
+	}
+	public Integer getStatus() {
+		return status;
+	}
+	public void setStatus(Integer status) {
+		this.status = status;
 	}
 }

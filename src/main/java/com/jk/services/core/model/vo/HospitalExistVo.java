@@ -9,6 +9,7 @@ public class HospitalExistVo extends BaseEntity {
 
 	private Boolean exist;//是否存在
 	private Boolean canSwitch;//是否可切换
+	private Integer hospitalId;//医院id
 	public Boolean getExist() {
 		return exist;
 	}
@@ -20,5 +21,11 @@ public class HospitalExistVo extends BaseEntity {
 	}
 	public void setCanSwitch(Boolean canSwitch) {
 		this.canSwitch = canSwitch;
+	}
+	public Integer getHospitalId() {
+		return hospitalId;
+	}
+	public void setHospitalId(Integer hospitalId) {
+		this.hospitalId = hospitalId;
 	}
 }
