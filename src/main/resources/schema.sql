@@ -97,16 +97,47 @@ CREATE TABLE IF NOT EXISTS hospital_user (
   id INT AUTO_INCREMENT PRIMARY KEY,
   user_id INT NOT NULL,
   hospital_id INT,
-  status INT
+  real_name VARCHAR(64),
+  status INT NOT NULL DEFAULT 0,
+  email VARCHAR(128),
+  introduction VARCHAR(2048),
+  ask_fee INT,
+  category VARCHAR(64),
+  first_perfect_time TIMESTAMP,
+  doctor_index INT,
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
 CREATE TABLE IF NOT EXISTS image (
   id INT AUTO_INCREMENT PRIMARY KEY,
   user_id INT,
   pic_type INT,
-  show_path VARCHAR(255)
+  min_pic_type INT,
+  biz_type INT,
+  biz_id INT,
+  show_path VARCHAR(255),
+  file_name VARCHAR(255)
+);
+CREATE TABLE IF NOT EXISTS t_doctor_config (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  doctor_id INT NOT NULL UNIQUE,
+  config VARCHAR(2048)
+);
+CREATE TABLE IF NOT EXISTS t_doctor_qrcode_ref (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  doctor_uuid VARCHAR(64),
+  qrcode_str VARCHAR(64),
+  type INT
 );
 CREATE TABLE IF NOT EXISTS invite_record (
   id INT AUTO_INCREMENT PRIMARY KEY,
   invite_user_id VARCHAR(32),
-  user_id INT
+  user_id INT,
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS t_doctor_insurance_info (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  doctor_id INT NOT NULL,
+  user_id INT,
+  status INT,
+  create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );

@@ -3,7 +3,7 @@ package com.jk.services.core.dto;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
- * 图片查询
+ * 图片查询，批量查询时按userId分组
  */
 public class ImageListRequest extends BaseEntity {
 

@@ -1,14 +1,21 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
+
+import java.util.Date;
 
 /**
  * 医生保险资料
  */
+@TableName("t_doctor_insurance_info")
 public class DoctorInsuranceInfoEntity extends BaseEntity {
 
 	private Integer id;//主键
 	private Integer doctorId;//医生id
+	private Integer userId;//用户id
+	private Integer status;//状态：0已申请
+	private Date createTime;//申请时间
 	public Integer getId() {
 		return id;
 	}
@@ -20,5 +27,23 @@ public class DoctorInsuranceInfoEntity extends BaseEntity {
 	}
 	public void setDoctorId(Integer doctorId) {
 		this.doctorId = doctorId;
+	}
+	public Integer getUserId() {
+		return userId;
+	}
+	public void setUserId(Integer userId) {
+		this.userId = userId;
+	}
+	public Integer getStatus() {
+		return status;
+	}
+	public void setStatus(Integer status) {
+		this.status = status;
+	}
+	public Date getCreateTime() {
+		return createTime;
+	}
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
 	}
 }
