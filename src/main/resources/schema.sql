@@ -141,3 +141,27 @@ CREATE TABLE IF NOT EXISTS t_doctor_insurance_info (
   status INT,
   create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
+CREATE TABLE IF NOT EXISTS t_agent_user (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  user_id INT NOT NULL,
+  name VARCHAR(64),
+  phone VARCHAR(20)
+);
+CREATE TABLE IF NOT EXISTS t_agent_hospital (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  hospital_id INT NOT NULL,
+  agent_hospital_id INT NOT NULL,
+  status INT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS t_agent_user_switch (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  user_id INT NOT NULL,
+  switch_type INT NOT NULL,
+  status INT
+);
+CREATE TABLE IF NOT EXISTS t_nurse_user (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  user_id INT NOT NULL,
+  real_name VARCHAR(64),
+  wech_source VARCHAR(64)
+);

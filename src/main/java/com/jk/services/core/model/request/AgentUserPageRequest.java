@@ -7,11 +7,11 @@ import com.jk.framework.base.page.PageRequest;
  */
 public class AgentUserPageRequest extends PageRequest {
 
-	private Integer userId;//用户id
-	public Integer getUserId() {
-		return userId;
+	private String name;//姓名，模糊查询
+	public String getName() {
+		return name;
 	}
-	public void setUserId(Integer userId) {
-		this.userId = userId;
+	public void setName(String name) {
+		this.name = name;
 	}
 }

@@ -7,8 +7,8 @@ import com.jk.framework.base.page.PageRequest;
  */
 public class InviteRecordRequest extends PageRequest {
 
-	private String inviteUserId;//邀请人
-	private Integer userId;//被邀请人
+	private String inviteUserId;//邀请人用户id
+	private Integer userId;//被邀请人用户id
 	public String getInviteUserId() {
 		return inviteUserId;
 	}

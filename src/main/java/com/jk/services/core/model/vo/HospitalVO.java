@@ -7,7 +7,7 @@ import com.jk.framework.base.entity.BaseEntity;
  */
 public class HospitalVO extends BaseEntity {
 
-	private Integer hospitalId;//医院id
+	private Integer hospitalId;//代诊医院id
 	private String hospitalName;//医院名称
 	public Integer getHospitalId() {
 		return hospitalId;
