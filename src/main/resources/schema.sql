@@ -123,10 +123,7 @@ CREATE TABLE IF NOT EXISTS t_doctor_config (
   config VARCHAR(2048)
 );
 CREATE TABLE IF NOT EXISTS t_doctor_qrcode_ref (
-  id INT AUTO_INCREMENT PRIMARY KEY,
-  doctor_uuid VARCHAR(64),
-  qrcode_str VARCHAR(64),
-  type INT
+  id INT AUTO_INCREMENT PRIMARY KEY
 );
 CREATE TABLE IF NOT EXISTS invite_record (
   id INT AUTO_INCREMENT PRIMARY KEY,
@@ -165,3 +162,10 @@ CREATE TABLE IF NOT EXISTS t_nurse_user (
   real_name VARCHAR(64),
   wech_source VARCHAR(64)
 );
+CREATE TABLE IF NOT EXISTS t_doctor_ext (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, real_name VARCHAR(64));
+CREATE TABLE IF NOT EXISTS t_doctor_id_card (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, real_name VARCHAR(64), id_card VARCHAR(18));
+CREATE TABLE IF NOT EXISTS t_doctor_match (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, match_status INT DEFAULT 0, virtual_image VARCHAR(255));
+CREATE TABLE IF NOT EXISTS t_doctor_title_ext (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL UNIQUE, title_id INT, job_number VARCHAR(32));
+CREATE TABLE IF NOT EXISTS t_doctor_switch (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, switch_type INT NOT NULL, switch_status BOOLEAN, UNIQUE (doctor_id, switch_type));
+CREATE TABLE IF NOT EXISTS t_doctor_time_manage (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL UNIQUE, open_time VARCHAR(8), close_time VARCHAR(8));
+CREATE TABLE IF NOT EXISTS t_doctor_time_manage_log (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, content VARCHAR(255), create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP);

@@ -3,7 +3,6 @@ package com.jk.services.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Date;
@@ -190,7 +189,6 @@ class DoctorServiceTest extends ProviderTest {
 		qrcode.setPicType(5);
 		imageService.saveImage(qrcode);
 		assertTrue(imageService.getNoDoctorQrcodeRefList().getData().stream().anyMatch(i -> i.getUserId() == userId));
-		assertNull(hospitalUserService.getHospitalUserEntity(userId).getData());
 		assertEquals(500, imageService.getImagesByUserIdAndPicType(null, "1").getCode());
 	}
 

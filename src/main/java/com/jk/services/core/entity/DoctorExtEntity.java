@@ -1,14 +1,17 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 医生实名认证
  */
+@TableName("t_doctor_ext")
 public class DoctorExtEntity extends BaseEntity {
 
 	private Integer id;//主键
 	private Integer doctorId;//医生id
+	private String realName;//真实姓名
 	public Integer getId() {
 		return id;
 	}
@@ -20,5 +23,11 @@ public class DoctorExtEntity extends BaseEntity {
 	}
 	public void setDoctorId(Integer doctorId) {
 		this.doctorId = doctorId;
+	}
+	public String getRealName() {
+		return realName;
+	}
+	public void setRealName(String realName) {
+		this.realName = realName;
 	}
 }

@@ -7,18 +7,4 @@ import com.jk.framework.base.entity.BaseEntity;
  */
 public class DoctorProtocolEntity extends BaseEntity {
 
-	private Integer id;//主键
-	private Integer doctorId;//医生id
-	public Integer getId() {
-		return id;
-	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
 }

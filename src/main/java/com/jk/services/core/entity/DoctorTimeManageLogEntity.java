@@ -1,14 +1,20 @@
 package com.jk.services.core.entity;
 
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.jk.framework.base.entity.BaseEntity;
+
+import java.util.Date;
 
 /**
  * 医生每日定时日志
  */
+@TableName("t_doctor_time_manage_log")
 public class DoctorTimeManageLogEntity extends BaseEntity {
 
 	private Integer id;//主键
 	private Integer doctorId;//医生id
+	private String content;//执行内容
+	private Date createTime;//执行时间
 	public Integer getId() {
 		return id;
 	}
@@ -20,5 +26,17 @@ public class DoctorTimeManageLogEntity extends BaseEntity {
 	}
 	public void setDoctorId(Integer doctorId) {
 		this.doctorId = doctorId;
+	}
+	public String getContent() {
+		return content;
+	}
+	public void setContent(String content) {
+		this.content = content;
+	}
+	public Date getCreateTime() {
+		return createTime;
+	}
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
 	}
 }

@@ -7,11 +7,4 @@ import com.jk.framework.base.page.PageRequest;
  */
 public class DoctorHospitalByCategoryRequest extends PageRequest {
 
-	private String categoryCode;//资质code
-	public String getCategoryCode() {
-		return categoryCode;
-	}
-	public void setCategoryCode(String categoryCode) {
-		this.categoryCode = categoryCode;
-	}
 }

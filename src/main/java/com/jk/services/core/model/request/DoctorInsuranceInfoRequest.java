@@ -8,10 +8,17 @@ import com.jk.framework.base.page.PageRequest;
 public class DoctorInsuranceInfoRequest extends PageRequest {
 
 	private Integer doctorId;//医生id
+	private Integer status;//状态
 	public Integer getDoctorId() {
 		return doctorId;
 	}
 	public void setDoctorId(Integer doctorId) {
 		this.doctorId = doctorId;
+	}
+	public Integer getStatus() {
+		return status;
+	}
+	public void setStatus(Integer status) {
+		this.status = status;
 	}
 }

@@ -7,18 +7,4 @@ import com.jk.framework.base.entity.BaseEntity;
  */
 public class DoctorHospitalByCategoryVo extends BaseEntity {
 
-	private Integer doctorId;//医生id
-	private Integer hospitalId;//医院id
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
-	public Integer getHospitalId() {
-		return hospitalId;
-	}
-	public void setHospitalId(Integer hospitalId) {
-		this.hospitalId = hospitalId;
-	}
 }

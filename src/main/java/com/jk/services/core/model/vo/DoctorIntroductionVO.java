@@ -7,18 +7,4 @@ import com.jk.framework.base.entity.BaseEntity;
  */
 public class DoctorIntroductionVO extends BaseEntity {
 
-	private Integer doctorId;//医生id
-	private String introduction;//介绍
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
-	public String getIntroduction() {
-		return introduction;
-	}
-	public void setIntroduction(String introduction) {
-		this.introduction = introduction;
-	}
 }

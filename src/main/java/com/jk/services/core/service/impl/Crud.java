@@ -55,6 +55,40 @@ final class Crud<T> {
 		return Results.success();
 	}
 
+	DataTransferObject<T> byDoctorId(Integer doctorId) {
+		if (doctorId == null) {
+			return Results.fail("医生id不能为空");
+		}
+		List<T> rows = mapper.selectList(doctor(doctorId).orderByDesc("id"));
+		return Results.success(rows.isEmpty() ? null : rows.get(0));
+	}
+
+	DataTransferObject<Void> insertForDoctor(T entity, Integer doctorId) {
+		if (doctorId == null) {
+			return Results.fail("医生id不能为空");
+		}
+		mapper.insert(entity);
+		return Results.success();
+	}
+
+	/** 只更新非空字段 */
+	DataTransferObject<Void> updateByDoctorId(T entity, Integer doctorId) {
+		if (doctorId == null) {
+			return Results.fail("医生id不能为空");
+		}
+		return mapper.update(entity, doctor(doctorId)) > 0 ? Results.success() : Results.fail("记录不存在");
+	}
+
+	/** 按医生更新，没有则新增；返回写入条数 */
+	int saveOrUpdateByDoctorId(T entity, Integer doctorId) {
+		int updated = mapper.update(entity, doctor(doctorId));
+		return updated > 0 ? updated : mapper.insert(entity);
+	}
+
+	private QueryWrapper<T> doctor(Integer doctorId) {
+		return new QueryWrapper<T>().eq("doctor_id", doctorId);
+	}
+
 	DataTransferObject<Void> deleteBatch(List<Integer> ids) {
 		if (ids == null || ids.isEmpty()) {
 			return Results.fail("id不能为空");
