@@ -132,6 +132,7 @@ class DoctorServiceTest extends ProviderTest {
 	void cacheIsReadStoredAndRefreshed() {
 		HospitalUserEntity doctor = doctor(hospitalUserService, null, 1, 1, "缓存医生");
 		String key = "hospitalUser:cache:" + doctor.getUserId();
+		redisTemplate.delete(key);
 		assertEquals("缓存医生", hospitalUserService.getHospitalUserCache(doctor.getUserId()).getData().getRealName());
 		assertFalse(redisTemplate.hasKey(key));
 		hospitalUserService.getCachedHospitalUserCache(doctor.getUserId());
