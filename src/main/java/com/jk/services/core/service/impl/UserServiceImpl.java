@@ -82,8 +82,8 @@ public class UserServiceImpl implements UserService {
 	@Override
 	public DataTransferObject<UserModel> login(UserParam userParam, Header future, TypeEnum.TypeLoginWayEnum wayEnum) {
 		UserModel user = findUser(userParam);
-		if (user == null) {
-			return Results.fail("用户不存在");
+		if (user == null || wayEnum == null) {
+			return Results.fail(user == null ? "用户不存在" : "登录方式不能为空");
 		}
 		CommandWayEnum commandWay = null;
 		switch (wayEnum) {
@@ -142,8 +142,8 @@ public class UserServiceImpl implements UserService {
 	@Override
 	public DataTransferObject<Void> logout(UserParam userParam, Header future, TypeEnum.TypeLogoutEnum logoutEnum) {
 		UserModel user = findUser(userParam);
-		if (user == null) {
-			return Results.fail("用户不存在");
+		if (user == null || logoutEnum == null) {
+			return Results.fail(user == null ? "用户不存在" : "登出方式不能为空");
 		}
 		CommandWayEnum commandWay = switch (logoutEnum) {
 			case TYPE_LOGOUT_MOBILE -> CommandWayEnum.COMMANDWAY_LOGOUT_MOBILE;
