@@ -87,7 +87,9 @@ class DoctorRecordServiceTest extends ProviderTest {
 		card.setIdCard("11010519491231002X");
 		assertEquals(500, doctorIdCardService.realNameAuthentication(card, List.of(image(2))).getCode());
 		assertEquals(200, doctorIdCardService.realNameAuthentication(card, List.of(image(2), image(3))).getCode());
-		assertEquals(200, doctorIdCardService.realNameAuthentication(card, List.of(image(2), image(3))).getCode());
+		ImageEntity front = imageService.getImagesByUserIdAndPicType(doctor.getUserId(), "2").getData().get(0);
+		assertEquals(200, doctorIdCardService.realNameAuthentication(card, List.of(front, image(3))).getCode());
+		assertEquals(1, imageService.getImagesByUserIdAndPicType(doctor.getUserId(), "2").getData().size());
 		assertEquals(1, doctorIdCardService.selectCountByDoctorId(doctor.getId()).getData());
 		assertEquals(1, imageService.getImagesByUserIdAndPicType(doctor.getUserId(), "3").getData().size());
 	}

@@ -76,6 +76,10 @@ class DoctorServiceTest extends ProviderTest {
 
 		Date first = new Date(0);
 		change.setId(doctor.getId());
+		ImageEntity avatar = new ImageEntity();
+		avatar.setPicType(1);
+		hospitalUserService.saveHospitalUser(change, List.of(avatar));
+		assertEquals(2, imageService.getImagesByUserIdAndPicType(doctor.getUserId(), "1").getData().size());
 		change.setFirstPerfectTime(first);
 		hospitalUserService.updateFirstPerfectTime(change);
 		change.setFirstPerfectTime(new Date());
@@ -121,6 +125,9 @@ class DoctorServiceTest extends ProviderTest {
 		second.setUserId(passed.getUserId());
 		hospitalUserService.saveHospitalUser(second);
 		assertEquals(second.getId(), hospitalUserService.getUserInfoByUserIds(List.of(passed.getUserId())).getData().get(0).getDoctorId());
+		second.setId(null);
+		second.setUserId(-1);
+		assertEquals("用户不存在", hospitalUserService.saveHospitalUser(second).getMsg());
 
 		Integer newHospitalId = HospitalServiceTest.hospital(hospitalService, "合并医院").getId();
 		assertEquals(3, hospitalUserService.updateDoctorHospitalIdByHosptialId(newHospitalId, hospitalId).getData());
@@ -175,11 +182,19 @@ class DoctorServiceTest extends ProviderTest {
 		ImageMinPicTypeRequest heads = new ImageMinPicTypeRequest();
 		heads.setBizType(3);
 		heads.setBizIdList(List.of(1));
+		heads.setUserStatus(1);
+		jdbcTemplate.update("INSERT INTO hospital_user (user_id, status) VALUES (?, 1), (?, 1)", userId, userId);
+		assertEquals(1, imageService.getHeadImageByMinPicType(heads).getData().size());
 		assertEquals("/h.png", imageService.getHeadImageByMinPicType(heads).getData().get(0).getHeadImgShowPath());
 		ImageListRequest byUser = new ImageListRequest();
 		byUser.setUserId(userId);
 		byUser.setPicType(1);
-		assertEquals("/h.png", imageService.getImageList(List.of(byUser)).getData().get(userId).get(0).getShowPath());
+		ImageListRequest bizImages = new ImageListRequest();
+		bizImages.setUserId(userId);
+		bizImages.setPicType(4);
+		List<ImageEntity> all = imageService.getImageList(List.of(byUser, bizImages)).getData().get(userId);
+		assertEquals("/h.png", all.get(0).getShowPath());
+		assertEquals(3, all.size());
 		head.setShowPath("/h2.png");
 		assertEquals(1, imageService.updateByPrimaryKey(head));
 

@@ -14,10 +14,11 @@ public interface ImageMapper extends BaseMapper<ImageEntity> {
 	/** 业务图片连同上传人的头像 */
 	@Select("<script>SELECT i.show_path, i.file_name, i.biz_id, hd.show_path AS head_img_show_path FROM image i"
 			+ " LEFT JOIN image hd ON hd.id = (SELECT MAX(id) FROM image WHERE user_id = i.user_id AND pic_type = 1)"
-			+ " LEFT JOIN hospital_user hu ON hu.user_id = i.user_id WHERE i.biz_type = #{bizType}"
+			+ " WHERE i.biz_type = #{bizType}"
 			+ "<if test='bizIdList != null and bizIdList.size() > 0'> AND i.biz_id IN <foreach collection='bizIdList' item='b' open='(' separator=',' close=')'>#{b}</foreach></if>"
 			+ "<if test='picTypeList != null and picTypeList.size() > 0'> AND i.min_pic_type IN <foreach collection='picTypeList' item='t' open='(' separator=',' close=')'>#{t}</foreach></if>"
-			+ "<if test='userStatus != null'> AND hu.status = #{userStatus}</if> ORDER BY i.id</script>")
+			+ "<if test='userStatus != null'> AND EXISTS (SELECT 1 FROM hospital_user hu WHERE hu.user_id = i.user_id AND hu.status = #{userStatus})</if>"
+			+ " ORDER BY i.id</script>")
 	List<ImageMinPicTypeVo> selectWithHeadImage(ImageMinPicTypeRequest request);
 
 	/** 未关联 t_doctor_qrcode_ref 的医生邀请二维码 */

@@ -79,7 +79,10 @@ public class DoctorIdCardServiceImpl implements DoctorIdCardService {
 		}
 		Crud.of(doctorIdCardMapper).saveOrUpdateByDoctorId(doctorIdCardEntity, doctor.getId());
 		types.forEach(type -> imageService.deleteByUserIdAndPicType(doctor.getUserId(), type));
-		imageList.forEach(image -> image.setUserId(doctor.getUserId()));
+		imageList.forEach(image -> {
+			image.setId(null);
+			image.setUserId(doctor.getUserId());
+		});
 		return imageService.saveOrUpdateImage(imageList);
 	}
 }

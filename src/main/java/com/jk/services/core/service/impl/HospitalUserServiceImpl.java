@@ -140,10 +140,12 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 	@Override
 	@Transactional
 	public DataTransferObject<Void> saveHospitalUser(HospitalUserEntity hospitalUserEntity, List<ImageEntity> imageEntities) {
-		if (hospitalUserEntity.getId() == null || hospitalUserMapper.updateById(hospitalUserEntity) == 0) {
+		HospitalUserEntity doctor = hospitalUserEntity.getId() == null ? null : hospitalUserMapper.selectById(hospitalUserEntity.getId());
+		if (doctor == null) {
 			return Results.fail("医生不存在");
 		}
-		return saveUserImageInfo(imageEntities);
+		hospitalUserMapper.updateById(hospitalUserEntity);
+		return saveUserImages(doctor.getUserId(), imageEntities);
 	}
 
 	@Override
@@ -223,10 +225,7 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 		hospitalUser.setUserId(user.getId());
 		hospitalUser.setCreateTime(new Date());
 		hospitalUserMapper.insert(hospitalUser);
-		if (imageEntityList != null) {
-			imageEntityList.forEach(image -> image.setUserId(user.getId()));
-		}
-		saveUserImageInfo(imageEntityList);
+		saveUserImages(user.getId(), imageEntityList);
 		return Results.success(user);
 	}
 
@@ -246,10 +245,15 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 		hospitalUser.setId(doctor.getId());
 		hospitalUser.setUserId(null);
 		hospitalUserMapper.updateById(hospitalUser);
-		if (imageEntityList != null) {
-			imageEntityList.forEach(image -> image.setUserId(doctor.getUserId()));
+		return saveUserImages(doctor.getUserId(), imageEntityList);
+	}
+
+	/** 图片归属医生的用户后保存 */
+	private DataTransferObject<Void> saveUserImages(Integer userId, List<ImageEntity> imageEntities) {
+		if (imageEntities != null) {
+			imageEntities.forEach(image -> image.setUserId(userId));
 		}
-		return saveUserImageInfo(imageEntityList);
+		return saveUserImageInfo(imageEntities);
 	}
 
 	@Override
@@ -343,8 +347,8 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 		if (hospitalUserEntity.getId() != null) {
 			return Crud.of(hospitalUserMapper).update(hospitalUserEntity);
 		}
-		if (hospitalUserEntity.getUserId() == null) {
-			return Results.fail("用户id不能为空");
+		if (hospitalUserEntity.getUserId() == null || userMapper.selectById(hospitalUserEntity.getUserId()) == null) {
+			return Results.fail(hospitalUserEntity.getUserId() == null ? "用户id不能为空" : "用户不存在");
 		}
 		hospitalUserEntity.setCreateTime(new Date());
 		hospitalUserMapper.insert(hospitalUserEntity);

@@ -1,5 +1,6 @@
 package com.jk.services.core.service.impl;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -122,7 +123,7 @@ public class ImageServiceImpl implements ImageService {
 	public DataTransferObject<Map<Integer, List<ImageEntity>>> getImageList(List<ImageListRequest> imageEntityRequestList) {
 		Map<Integer, List<ImageEntity>> images = new LinkedHashMap<>();
 		for (ImageListRequest request : imageEntityRequestList) {
-			images.put(request.getUserId(), images(request.getUserId(), request.getPicType()));
+			images.computeIfAbsent(request.getUserId(), userId -> new ArrayList<>()).addAll(images(request.getUserId(), request.getPicType()));
 		}
 		return Results.success(images);
 	}
