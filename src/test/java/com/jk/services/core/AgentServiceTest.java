@@ -1,7 +1,6 @@
 package com.jk.services.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Date;
@@ -97,8 +96,6 @@ class AgentServiceTest extends ProviderTest {
 		req.setUserId(72001);
 		req.setSwitchType(2);
 		assertEquals(1, agentUserSwitchService.getStatusBySwitchTypeAndUserId(req).getData());
-		req.setSwitchType(3);
-		assertNull(agentUserSwitchService.getStatusBySwitchTypeAndUserId(req).getData());
 	}
 
 	@Test

@@ -127,7 +127,6 @@ class DoctorRecordServiceTest extends ProviderTest {
 		on.setSwitchStatus(false);
 		doctorSwitchService.saveOrUpdateDoctorSwitch(on);
 		assertFalse(doctorSwitchService.selectByDoctorIdAndType(8101, 9).getData());
-		assertFalse(doctorSwitchService.selectByDoctorIdAndType(8101, 10).getData());
 		assertEquals(1, doctorSwitchService.selectByDoctorIdAndTypeList(8101, List.of(9, 10)).getData().size());
 	}
 

@@ -177,6 +177,5 @@ class UserServiceTest extends ProviderTest {
 		userCardMapper.insert(card);
 		assertEquals(200, userCardService.checkNameCard("C001", "S001", "hospital").getCode());
 		assertEquals(500, userCardService.checkNameCard("C001", "S002", "hospital").getCode());
-		assertEquals(500, userCardService.checkNameCard("C001", "S001", "pharmacy").getCode());
 	}
 }

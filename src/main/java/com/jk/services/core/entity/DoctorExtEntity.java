@@ -1,29 +1,14 @@
 package com.jk.services.core.entity;
 
 import com.baomidou.mybatisplus.annotation.TableName;
-import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 医生实名认证
  */
 @TableName("t_doctor_ext")
-public class DoctorExtEntity extends BaseEntity {
+public class DoctorExtEntity extends DoctorBaseEntity {
 
-	private Integer id;//主键
-	private Integer doctorId;//医生id
 	private String realName;//真实姓名
-	public Integer getId() {
-		return id;
-	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
 	public String getRealName() {
 		return realName;
 	}

@@ -1,7 +1,6 @@
 package com.jk.services.core.entity;
 
 import com.baomidou.mybatisplus.annotation.TableName;
-import com.jk.framework.base.entity.BaseEntity;
 
 import java.util.Date;
 
@@ -9,25 +8,11 @@ import java.util.Date;
  * 医生保险资料
  */
 @TableName("t_doctor_insurance_info")
-public class DoctorInsuranceInfoEntity extends BaseEntity {
+public class DoctorInsuranceInfoEntity extends DoctorBaseEntity {
 
-	private Integer id;//主键
-	private Integer doctorId;//医生id
 	private Integer userId;//用户id
 	private Integer status;//状态：0已申请
 	private Date createTime;//申请时间
-	public Integer getId() {
-		return id;
-	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
 	public Integer getUserId() {
 		return userId;
 	}

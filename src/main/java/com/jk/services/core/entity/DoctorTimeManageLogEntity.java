@@ -1,7 +1,6 @@
 package com.jk.services.core.entity;
 
 import com.baomidou.mybatisplus.annotation.TableName;
-import com.jk.framework.base.entity.BaseEntity;
 
 import java.util.Date;
 
@@ -9,24 +8,10 @@ import java.util.Date;
  * 医生每日定时日志
  */
 @TableName("t_doctor_time_manage_log")
-public class DoctorTimeManageLogEntity extends BaseEntity {
+public class DoctorTimeManageLogEntity extends DoctorBaseEntity {
 
-	private Integer id;//主键
-	private Integer doctorId;//医生id
 	private String content;//执行内容
 	private Date createTime;//执行时间
-	public Integer getId() {
-		return id;
-	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
 	public String getContent() {
 		return content;
 	}

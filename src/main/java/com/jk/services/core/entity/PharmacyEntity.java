@@ -1,30 +1,15 @@
 package com.jk.services.core.entity;
 
 import com.baomidou.mybatisplus.annotation.TableName;
-import com.jk.framework.base.entity.BaseEntity;
 
 /**
  * 执行单
  */
 @TableName("pharmacy")
-public class PharmacyEntity extends BaseEntity {
+public class PharmacyEntity extends DoctorBaseEntity {
 
-	private Integer id;//主键
-	private Integer doctorId;//医生id
 	private Integer drugId;//药品id
 	private String businessId;//业务编号
-	public Integer getId() {
-		return id;
-	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
 	public Integer getDrugId() {
 		return drugId;
 	}

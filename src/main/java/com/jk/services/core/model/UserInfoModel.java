@@ -1,26 +1,14 @@
 package com.jk.services.core.model;
 
+import com.jk.services.core.model.vo.HospitalUserIdVo;
+
 /**
  * 用户信息
  */
-public class UserInfoModel extends BaseModel {
+public class UserInfoModel extends HospitalUserIdVo {
 
-	private Integer userId;//用户id
-	private Integer doctorId;//最新的医生id
 	private String realName;//真实姓名
 	private String userPhone;//手机号
-	public Integer getUserId() {
-		return userId;
-	}
-	public void setUserId(Integer userId) {
-		this.userId = userId;
-	}
-	public Integer getDoctorId() {
-		return doctorId;
-	}
-	public void setDoctorId(Integer doctorId) {
-		this.doctorId = doctorId;
-	}
 	public String getRealName() {
 		return realName;
 	}

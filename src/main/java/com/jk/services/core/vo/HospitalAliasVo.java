@@ -1,22 +1,14 @@
 package com.jk.services.core.vo;
 
-import com.jk.framework.base.entity.BaseEntity;
+import com.jk.services.core.entity.HospitalAliasDetailEntity;
 
 /**
  * 医院别名
  */
-public class HospitalAliasVo extends BaseEntity {
+public class HospitalAliasVo extends HospitalAliasDetailEntity {
 
-	private Integer id;//主键
 	private Integer hospitalId;//医院id
 	private String hospitalName;//医院原名
-	private String aliasName;//别名
-	public Integer getId() {
-		return id;
-	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Integer getHospitalId() {
 		return hospitalId;
 	}
@@ -28,11 +20,5 @@ public class HospitalAliasVo extends BaseEntity {
 	}
 	public void setHospitalName(String hospitalName) {
 		this.hospitalName = hospitalName;
-	}
-	public String getAliasName() {
-		return aliasName;
-	}
-	public void setAliasName(String aliasName) {
-		this.aliasName = aliasName;
 	}
 }

@@ -1,24 +1,7 @@
 package com.jk.services.core.model.vo;
 
-import com.jk.framework.base.entity.BaseEntity;
-
 /**
  * 活动挂牌医院
  */
-public class ActDoctorHospitalVo extends BaseEntity {
-
-	private Integer hospitalId;//医院id
-	private String hospitalName;//医院名称
-	public Integer getHospitalId() {
-		return hospitalId;
-	}
-	public void setHospitalId(Integer hospitalId) {
-		this.hospitalId = hospitalId;
-	}
-	public String getHospitalName() {
-		return hospitalName;
-	}
-	public void setHospitalName(String hospitalName) {
-		this.hospitalName = hospitalName;
-	}
+public class ActDoctorHospitalVo extends HospitalVO {
 }
