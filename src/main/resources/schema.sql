@@ -169,3 +169,5 @@ CREATE TABLE IF NOT EXISTS t_doctor_title_ext (id INT AUTO_INCREMENT PRIMARY KEY
 CREATE TABLE IF NOT EXISTS t_doctor_switch (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, switch_type INT NOT NULL, switch_status BOOLEAN, UNIQUE (doctor_id, switch_type));
 CREATE TABLE IF NOT EXISTS t_doctor_time_manage (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL UNIQUE, open_time VARCHAR(8), close_time VARCHAR(8));
 CREATE TABLE IF NOT EXISTS t_doctor_time_manage_log (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, content VARCHAR(255), create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE IF NOT EXISTS t_category_config (id INT AUTO_INCREMENT PRIMARY KEY, category_code VARCHAR(64) NOT NULL, config VARCHAR(2048));
+CREATE TABLE IF NOT EXISTS t_doctor_audit_info (id INT AUTO_INCREMENT PRIMARY KEY, doctor_id INT NOT NULL, audit_type INT NOT NULL, license_type INT);

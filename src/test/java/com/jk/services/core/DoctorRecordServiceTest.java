@@ -10,7 +10,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
+import com.jk.services.core.api.CategoryConfigService;
+import com.jk.services.core.api.DoctorAuditInfoService;
 import com.jk.services.core.api.DoctorConfigService;
 import com.jk.services.core.api.DoctorExtService;
 import com.jk.services.core.api.DoctorIdCardService;
@@ -22,6 +25,7 @@ import com.jk.services.core.api.DoctorTimeManageService;
 import com.jk.services.core.api.DoctorTitleExtService;
 import com.jk.services.core.api.HospitalUserService;
 import com.jk.services.core.api.ImageService;
+import com.jk.services.core.entity.CategoryConfigEntity;
 import com.jk.services.core.entity.DoctorConfigEntity;
 import com.jk.services.core.entity.DoctorExtEntity;
 import com.jk.services.core.entity.DoctorIdCardEntity;
@@ -60,6 +64,12 @@ class DoctorRecordServiceTest extends ProviderTest {
 	private HospitalUserService hospitalUserService;
 	@Autowired
 	private ImageService imageService;
+	@Autowired
+	private CategoryConfigService categoryConfigService;
+	@Autowired
+	private DoctorAuditInfoService doctorAuditInfoService;
+	@Autowired
+	private JdbcTemplate jdbcTemplate;
 
 	private static ImageEntity image(int picType) {
 		ImageEntity image = new ImageEntity();
@@ -165,5 +175,27 @@ class DoctorRecordServiceTest extends ProviderTest {
 		assertEquals(2, doctorInsuranceInfoService.selectByDoctorId(8201).getData().getStatus());
 		assertEquals(500, doctorConfigService.saveOrUpdateDoctorConfig(new DoctorConfigEntity()).getCode());
 		assertEquals(500, doctorTimeManageService.selectByDoctorId(null).getCode());
+	}
+
+	@Test
+	void categoryConfigIsSavedFoundAndUpdated() {
+		CategoryConfigEntity config = new CategoryConfigEntity();
+		config.setCategoryCode("diabetes");
+		config.setConfig("a");
+		assertEquals(200, categoryConfigService.save(config).getCode());
+		CategoryConfigEntity saved = categoryConfigService.selectByCode("diabetes").getData();
+		saved.setConfig("b");
+		assertEquals(200, categoryConfigService.updateCategoryConfig(saved).getCode());
+		assertEquals("b", categoryConfigService.selectByCode("diabetes").getData().getConfig());
+		assertEquals(500, categoryConfigService.save(new CategoryConfigEntity()).getCode());
+		assertEquals(500, categoryConfigService.updateCategoryConfig(new CategoryConfigEntity()).getCode());
+	}
+
+	@Test
+	void doctorsLackingALicenceOfTheAuditType() {
+		jdbcTemplate.update("INSERT INTO t_doctor_audit_info (doctor_id, audit_type, license_type) VALUES (8301, 1, 1), (8301, 1, 2), (8302, 1, 1), (8303, 2, 2)");
+		assertEquals(List.of(8302, 8303), doctorAuditInfoService.listDoctorIdsWithoutLicense(List.of(8301, 8302, 8303), 1, List.of(1, 2)).getData());
+		assertTrue(doctorAuditInfoService.listDoctorIdsWithoutLicense(List.of(), 1, List.of(1)).getData().isEmpty());
+		assertEquals(500, doctorAuditInfoService.listDoctorIdsWithoutLicense(List.of(8301), null, List.of(1)).getCode());
 	}
 }

@@ -1,0 +1,7 @@
+package com.jk.services.core.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.jk.services.core.entity.DoctorAuditInfoEntity;
+
+public interface DoctorAuditInfoMapper extends BaseMapper<DoctorAuditInfoEntity> {
+}
