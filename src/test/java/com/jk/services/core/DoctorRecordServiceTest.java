@@ -19,6 +19,7 @@ import com.jk.services.core.api.DoctorExtService;
 import com.jk.services.core.api.DoctorIdCardService;
 import com.jk.services.core.api.DoctorInsuranceInfoService;
 import com.jk.services.core.api.DoctorMatchService;
+import com.jk.services.core.api.DoctorSignService;
 import com.jk.services.core.api.DoctorSwitchService;
 import com.jk.services.core.api.DoctorTimeManageLogService;
 import com.jk.services.core.api.DoctorTimeManageService;
@@ -38,6 +39,7 @@ import com.jk.services.core.entity.DoctorTitleExtEntity;
 import com.jk.services.core.model.HospitalUserEntity;
 import com.jk.services.core.model.ImageEntity;
 import com.jk.services.core.model.request.DoctorInsuranceInfoRequest;
+import com.jk.services.core.model.request.DoctorSignSaveRequest;
 import com.jk.services.core.model.request.DoctorTimeManageLogRequest;
 
 class DoctorRecordServiceTest extends ProviderTest {
@@ -68,6 +70,8 @@ class DoctorRecordServiceTest extends ProviderTest {
 	private CategoryConfigService categoryConfigService;
 	@Autowired
 	private DoctorAuditInfoService doctorAuditInfoService;
+	@Autowired
+	private DoctorSignService doctorSignService;
 	@Autowired
 	private JdbcTemplate jdbcTemplate;
 
@@ -197,5 +201,25 @@ class DoctorRecordServiceTest extends ProviderTest {
 		assertEquals(List.of(8302, 8303), doctorAuditInfoService.listDoctorIdsWithoutLicense(List.of(8301, 8302, 8303), 1, List.of(1, 2)).getData());
 		assertTrue(doctorAuditInfoService.listDoctorIdsWithoutLicense(List.of(), 1, List.of(1)).getData().isEmpty());
 		assertEquals(500, doctorAuditInfoService.listDoctorIdsWithoutLicense(List.of(8301), null, List.of(1)).getCode());
+	}
+
+	@Test
+	void newSignatureReplacesTheOlderOne() {
+		DoctorSignSaveRequest sign = new DoctorSignSaveRequest();
+		sign.setUserId("8401");
+		sign.setAccountId("a8401");
+		sign.setSignImage("/s/1.png");
+		doctorSignService.saveDoctorSign(sign);
+		sign.setAccountId(null);
+		sign.setSignImage("/s/2.png");
+		doctorSignService.saveDoctorSign(sign);
+		assertEquals("/s/2.png", doctorSignService.getDoctorSignInfoModelByUserId("8401").getData().getSignImage());
+		assertNull(doctorSignService.getDoctorSignInfoModelByAccountId("a8401").getData());
+		sign.setUserId("8402");
+		sign.setAccountId("a8402");
+		doctorSignService.saveDoctorSign(sign);
+		assertEquals("8402", doctorSignService.getDoctorSignInfoModelByAccountId("a8402").getData().getUserId());
+		assertEquals(List.of("8401"), doctorSignService.getNotRegisterDoctorId().getData());
+		assertEquals(500, doctorSignService.saveDoctorSign(new DoctorSignSaveRequest()).getCode());
 	}
 }
