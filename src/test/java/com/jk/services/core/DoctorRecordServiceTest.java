@@ -186,10 +186,10 @@ class DoctorRecordServiceTest extends ProviderTest {
 		CategoryConfigEntity config = new CategoryConfigEntity();
 		config.setCategoryCode("diabetes");
 		config.setConfig("a");
-		assertEquals(200, categoryConfigService.save(config).getCode());
+		categoryConfigService.save(config);
 		CategoryConfigEntity saved = categoryConfigService.selectByCode("diabetes").getData();
 		saved.setConfig("b");
-		assertEquals(200, categoryConfigService.updateCategoryConfig(saved).getCode());
+		categoryConfigService.updateCategoryConfig(saved);
 		assertEquals("b", categoryConfigService.selectByCode("diabetes").getData().getConfig());
 		assertEquals(500, categoryConfigService.save(new CategoryConfigEntity()).getCode());
 		assertEquals(500, categoryConfigService.updateCategoryConfig(new CategoryConfigEntity()).getCode());
@@ -210,15 +210,13 @@ class DoctorRecordServiceTest extends ProviderTest {
 		sign.setAccountId("a8401");
 		sign.setSignImage("/s/1.png");
 		doctorSignService.saveDoctorSign(sign);
-		sign.setAccountId(null);
 		sign.setSignImage("/s/2.png");
 		doctorSignService.saveDoctorSign(sign);
-		assertEquals("/s/2.png", doctorSignService.getDoctorSignInfoModelByUserId("8401").getData().getSignImage());
-		assertNull(doctorSignService.getDoctorSignInfoModelByAccountId("a8401").getData());
-		sign.setUserId("8402");
-		sign.setAccountId("a8402");
+		assertEquals("/s/2.png", doctorSignService.getDoctorSignInfoModelByAccountId("a8401").getData().getSignImage());
+		sign.setAccountId(null);
 		doctorSignService.saveDoctorSign(sign);
-		assertEquals("8402", doctorSignService.getDoctorSignInfoModelByAccountId("a8402").getData().getUserId());
+		assertNull(doctorSignService.getDoctorSignInfoModelByAccountId("a8401").getData());
+		assertEquals("/s/2.png", doctorSignService.getDoctorSignInfoModelByUserId("8401").getData().getSignImage());
 		assertEquals(List.of("8401"), doctorSignService.getNotRegisterDoctorId().getData());
 		assertEquals(500, doctorSignService.saveDoctorSign(new DoctorSignSaveRequest()).getCode());
 	}

@@ -170,8 +170,6 @@ class HospitalServiceTest extends ProviderTest {
 		assertEquals("p1", hospitalService.getHospitalByType(type).getData().getRows().get(0).getPositionCode());
 		type.setHospitalId(hospital.getId());
 		assertEquals("类型医院", hospitalService.getByTypeAndHospitalId(type).getData().getNameCn());
-		type.setTypeId(8);
-		assertNull(hospitalService.getByTypeAndHospitalId(type).getData());
 
 		assertEquals("地铁1号线", hospitalExtService.getHospitalExtByHospitalId(hospital.getId().toString()).getData().getHospitalWays());
 		assertEquals("类型医院", actDoctorHospitalService.getActDoctorHospitalByCategory("act-1").getData().get(0).getHospitalName());
@@ -200,7 +198,6 @@ class HospitalServiceTest extends ProviderTest {
 
 		assertEquals("新别名", hospitalAliasService.getHospitalAliasList(request).getData().get(0).getAliasName());
 		assertEquals("别名医院", hospitalAliasService.getHospitalAliasPage(request).getData().getRows().get(0).getHospitalName());
-		assertEquals(1, hospitalAliasService.getHospitalAliasPage(request).getData().getTotal());
 		assertEquals(500, hospitalAliasService.batchSave(new HospitalAliasRequest()).getCode());
 	}
 

@@ -11,7 +11,7 @@ public class DoctorSignEntity extends BaseEntity {
 
 	private Integer id;//主键
 	private String userId;//医生的用户id
-	private String accountId;//云签账号id，开通云签后才有
+	private String accountId;//云签账号id
 	private String signImage;//签名图片
 	private Boolean valid;//是否有效
 	public Integer getId() {

@@ -16,7 +16,6 @@ public class CategoryConfigServiceImpl implements CategoryConfigService {
 	@Autowired
 	private CategoryConfigMapper categoryConfigMapper;
 
-	/** 同一编码保存过多次时取最新的一条 */
 	@Override
 	public DataTransferObject<CategoryConfigEntity> selectByCode(String categoryCode) {
 		if (!StringUtils.hasText(categoryCode)) {

@@ -26,7 +26,6 @@ public class DoctorAuditInfoServiceImpl implements DoctorAuditInfoService {
 		if (CollectionUtils.isEmpty(doctorIds) || CollectionUtils.isEmpty(licenseTypes)) {
 			return Results.success(List.of());
 		}
-		// 该审核类型下所需资质都已提交的医生
 		List<Integer> complete = doctorAuditInfoMapper.selectObjs(Wrappers.<DoctorAuditInfoEntity>lambdaQuery()
 				.select(DoctorAuditInfoEntity::getDoctorId).in(DoctorAuditInfoEntity::getDoctorId, doctorIds)
 				.eq(DoctorAuditInfoEntity::getAuditType, auditType).in(DoctorAuditInfoEntity::getLicenseType, licenseTypes)

@@ -3,6 +3,7 @@ package com.jk.services.core.service.impl;
 import java.util.List;
 
 import org.apache.dubbo.config.annotation.DubboService;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.StringUtils;
@@ -49,14 +50,19 @@ public class DoctorSignServiceImpl implements DoctorSignService {
 	@Override
 	public DataTransferObject<List<String>> getNotRegisterDoctorId() {
 		return Results.success(doctorSignMapper.selectObjs(Wrappers.<DoctorSignEntity>lambdaQuery().select(DoctorSignEntity::getUserId)
-				.eq(DoctorSignEntity::getValid, true).isNull(DoctorSignEntity::getAccountId).orderByAsc(DoctorSignEntity::getId)));
+				.eq(DoctorSignEntity::getValid, true).isNull(DoctorSignEntity::getAccountId)));
 	}
 
 	private DataTransferObject<DoctorSignInfoModel> validSign(SFunction<DoctorSignEntity, String> column, String value) {
 		if (!StringUtils.hasText(value)) {
 			return Results.fail("查询条件不能为空");
 		}
-		return Results.success(doctorSignMapper.selectInfo(Wrappers.<DoctorSignEntity>lambdaQuery().eq(column, value)
-				.eq(DoctorSignEntity::getValid, true).orderByDesc(DoctorSignEntity::getId).last("LIMIT 1")));
+		DoctorSignEntity sign = doctorSignMapper.selectOne(Wrappers.<DoctorSignEntity>lambdaQuery().eq(column, value)
+				.eq(DoctorSignEntity::getValid, true).orderByDesc(DoctorSignEntity::getId).last("LIMIT 1"));
+		DoctorSignInfoModel model = sign == null ? null : new DoctorSignInfoModel();
+		if (model != null) {
+			BeanUtils.copyProperties(sign, model);
+		}
+		return Results.success(model);
 	}
 }

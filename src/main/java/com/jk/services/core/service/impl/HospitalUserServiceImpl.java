@@ -140,7 +140,7 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 	@Override
 	@Transactional
 	public DataTransferObject<Void> saveHospitalUser(HospitalUserEntity hospitalUserEntity, List<ImageEntity> imageEntities) {
-		HospitalUserEntity doctor = hospitalUserEntity.getId() == null ? null : hospitalUserMapper.selectById(hospitalUserEntity.getId());
+		HospitalUserEntity doctor = Crud.of(hospitalUserMapper).byId(hospitalUserEntity.getId()).getData();
 		if (doctor == null) {
 			return Results.fail("医生不存在");
 		}
@@ -248,7 +248,6 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 		return saveUserImages(doctor.getUserId(), imageEntityList);
 	}
 
-	/** 图片归属医生的用户后保存 */
 	private DataTransferObject<Void> saveUserImages(Integer userId, List<ImageEntity> imageEntities) {
 		if (imageEntities != null) {
 			imageEntities.forEach(image -> image.setUserId(userId));
@@ -348,7 +347,7 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 			return Crud.of(hospitalUserMapper).update(hospitalUserEntity);
 		}
 		if (hospitalUserEntity.getUserId() == null || userMapper.selectById(hospitalUserEntity.getUserId()) == null) {
-			return Results.fail(hospitalUserEntity.getUserId() == null ? "用户id不能为空" : "用户不存在");
+			return Results.fail("用户不存在");
 		}
 		hospitalUserEntity.setCreateTime(new Date());
 		hospitalUserMapper.insert(hospitalUserEntity);
