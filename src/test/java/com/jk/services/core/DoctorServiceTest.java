@@ -3,6 +3,7 @@ package com.jk.services.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Date;
@@ -15,14 +16,18 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.jk.framework.base.page.PageRequest;
 import com.jk.services.core.api.HospitalService;
+import com.jk.services.core.api.DoctorTagService;
 import com.jk.services.core.api.HospitalUserService;
 import com.jk.services.core.api.ImageService;
 import com.jk.services.core.dto.DoctorRequest;
+import com.jk.services.core.dto.DoctorTagRequest;
 import com.jk.services.core.dto.FilterAuditPassDoctorIdReq;
 import com.jk.services.core.dto.HospitalRelDoctorRequest;
 import com.jk.services.core.dto.ImageListRequest;
 import com.jk.services.core.dto.ImageMinPicTypeRequest;
 import com.jk.services.core.dto.InvestImageListRequest;
+import com.jk.services.core.dto.NetUserRequest;
+import com.jk.services.core.model.DoctorTagEntity;
 import com.jk.services.core.model.HospitalUserEntity;
 import com.jk.services.core.model.ImageEntity;
 import com.jk.services.core.model.request.UserParam;
@@ -35,6 +40,8 @@ class DoctorServiceTest extends ProviderTest {
 	private HospitalService hospitalService;
 	@Autowired
 	private ImageService imageService;
+	@Autowired
+	private DoctorTagService doctorTagService;
 	@Autowired
 	private RedisTemplate<String, Object> redisTemplate;
 	@Autowired
@@ -206,6 +213,35 @@ class DoctorServiceTest extends ProviderTest {
 		imageService.saveImage(qrcode);
 		assertTrue(imageService.getNoDoctorQrcodeRefList().getData().stream().anyMatch(i -> i.getUserId() == userId));
 		assertEquals(500, imageService.getImagesByUserIdAndPicType(null, "1").getCode());
+	}
+
+	@Test
+	void tagsAreWrittenAndSearched() {
+		Integer passed = doctor(hospitalUserService, null, 1, 1, "标签医生").getId();
+		DoctorTagEntity tag = tag(passed);
+		tag(passed);
+		tag(doctor(hospitalUserService, null, 1, 0, "待审医生").getId());
+		NetUserRequest search = new NetUserRequest();
+		search.setTagName("复诊");
+		assertEquals(2, doctorTagService.searchNetUserIds(search).getData().getTotal());
+		assertEquals(1, doctorTagService.searchNetDoctorByApp(search).getData().getTotal());
+		tag.setTagName("高血压");
+		doctorTagService.updateDoctorTagEntity(tag);
+		DoctorTagRequest page = new DoctorTagRequest();
+		page.setTagName("高血压");
+		assertEquals(passed, doctorTagService.getDoctorTagPage(page).getData().getRows().get(0).getDoctorId());
+		assertEquals(tag.getId(), doctorTagService.getDoctorTagByEntity(tag).getData().getId());
+		doctorTagService.delDoctorTagEntity(tag.getId());
+		assertNull(doctorTagService.getDoctorTagByEntity(tag).getData());
+		assertEquals(500, doctorTagService.searchNetUserIds(new NetUserRequest()).getCode());
+		assertEquals(500, doctorTagService.delDoctorTagEntity(null).getCode());
+	}
+
+	private DoctorTagEntity tag(Integer doctorId) {
+		DoctorTagEntity tag = new DoctorTagEntity();
+		tag.setDoctorId(doctorId);
+		tag.setTagName("复诊");
+		return doctorTagService.saveDoctorTagEntity(tag).getData();
 	}
 
 	private static PageRequest page(int size) {

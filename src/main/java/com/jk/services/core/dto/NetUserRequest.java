@@ -7,4 +7,11 @@ import com.jk.framework.base.page.PageRequest;
  */
 public class NetUserRequest extends PageRequest {
 
+	private String tagName;//标签名称
+	public String getTagName() {
+		return tagName;
+	}
+	public void setTagName(String tagName) {
+		this.tagName = tagName;
+	}
 }
