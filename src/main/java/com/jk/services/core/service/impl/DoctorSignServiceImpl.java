@@ -59,10 +59,11 @@ public class DoctorSignServiceImpl implements DoctorSignService {
 		}
 		DoctorSignEntity sign = doctorSignMapper.selectOne(Wrappers.<DoctorSignEntity>lambdaQuery().eq(column, value)
 				.eq(DoctorSignEntity::getValid, true).orderByDesc(DoctorSignEntity::getId).last("LIMIT 1"));
-		DoctorSignInfoModel model = sign == null ? null : new DoctorSignInfoModel();
-		if (model != null) {
-			BeanUtils.copyProperties(sign, model);
+		if (sign == null) {
+			return Results.success();
 		}
+		DoctorSignInfoModel model = new DoctorSignInfoModel();
+		BeanUtils.copyProperties(sign, model);
 		return Results.success(model);
 	}
 }
