@@ -33,4 +33,34 @@ public class PharmacyDoctorRefEntity extends BaseEntity{
 		 * 更新时间
 		 */
 			private Date updateTime;
+	public Integer getId() {
+		return id;
+	}
+	public void setId(Integer id) {
+		this.id = id;
+	}
+	public Integer getPharmacyId() {
+		return pharmacyId;
+	}
+	public void setPharmacyId(Integer pharmacyId) {
+		this.pharmacyId = pharmacyId;
+	}
+	public Integer getDoctorId() {
+		return doctorId;
+	}
+	public void setDoctorId(Integer doctorId) {
+		this.doctorId = doctorId;
+	}
+	public Date getCreateTime() {
+		return createTime;
+	}
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
+	}
+	public Date getUpdateTime() {
+		return updateTime;
+	}
+	public void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
+	}
 }
