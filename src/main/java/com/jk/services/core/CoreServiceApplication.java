@@ -32,9 +32,6 @@ public class CoreServiceApplication {
 		return interceptor;
 	}
 
-	/**
-	 * 字符串key，JDK序列化value
-	 */
 	@Bean
 	public RedisTemplate<String, Object> redisTemplate(RedisConnectionFactory factory) {
 		RedisTemplate<String, Object> template = new RedisTemplate<>();

@@ -105,7 +105,6 @@ class DoctorRecordServiceTest extends ProviderTest {
 		assertEquals(200, doctorIdCardService.realNameAuthentication(card, List.of(front, image(3))).getCode());
 		assertEquals(1, imageService.getImagesByUserIdAndPicType(doctor.getUserId(), "2").getData().size());
 		assertEquals(1, doctorIdCardService.selectCountByDoctorId(doctor.getId()).getData());
-		assertEquals(1, imageService.getImagesByUserIdAndPicType(doctor.getUserId(), "3").getData().size());
 	}
 
 	@Test

@@ -49,7 +49,6 @@ class DoctorServiceTest extends ProviderTest {
 
 	private static int next = (int) (Math.random() * 1_000_000);
 
-	/** 新增一名医生，返回医生记录 */
 	static HospitalUserEntity doctor(HospitalUserService service, Integer hospitalId, int userType, int status, String name) {
 		UserParam user = new UserParam();
 		user.setPhone("135" + String.format("%08d", next++));

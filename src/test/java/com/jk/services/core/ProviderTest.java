@@ -2,9 +2,6 @@ package com.jk.services.core;
 
 import org.springframework.boot.test.context.SpringBootTest;
 
-/**
- * 所有测试共用一个上下文：内存H2、本机Redis、随机Dubbo端口
- */
 @SpringBootTest(properties = {
 		"spring.datasource.url=jdbc:h2:mem:core;MODE=MySQL;DATABASE_TO_LOWER=TRUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;DB_CLOSE_DELAY=-1",
 		"dubbo.protocol.port=-1",

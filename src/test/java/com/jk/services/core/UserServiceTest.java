@@ -50,7 +50,6 @@ class UserServiceTest extends ProviderTest {
 
 	private static int next = (int) (Math.random() * 1_000_000);
 
-	/** 注册一个新用户，返回其登录参数 */
 	static UserParam registered(UserService userService) {
 		UserParam param = new UserParam();
 		param.setPhone("137" + String.format("%08d", next++));

@@ -42,7 +42,6 @@ final class Crud<T> {
 		return Results.success();
 	}
 
-	/** 只更新非空字段 */
 	DataTransferObject<Void> update(T entity) {
 		return mapper.updateById(entity) > 0 ? Results.success() : Results.fail("记录不存在");
 	}
@@ -71,7 +70,6 @@ final class Crud<T> {
 		return Results.success();
 	}
 
-	/** 只更新非空字段 */
 	DataTransferObject<Void> updateByDoctorId(T entity, Integer doctorId) {
 		if (doctorId == null) {
 			return Results.fail("医生id不能为空");
