@@ -9,9 +9,8 @@ import com.jk.services.core.model.vo.IdCardLimitVO;
 
 /**
  * getUser is overloaded: one form takes an Integer user id, the other a String openId plus a
- * primitive int. That int can never be null, so callers must always supply it. The Header
- * parameters named future are documented as "from". updateUserLoginInfo takes a user id although
- * its parameter is named user. The failure-count lookup findCheckIdNamePhoneNum is keyed by the id
+ * primitive int. That int can never be null, so callers must always supply it.
+ * The failure-count lookup findCheckIdNamePhoneNum is keyed by the id
  * card number alone. checkIdNamePhoneBackstage takes a customerCode where checkIdNamePhone takes
  * an optType.
  */
@@ -26,39 +25,39 @@ public interface UserService {
 
     /**
      * @param userParam param
-     * @param future from
+     * @param header from
      * @param wayEnum TypeLoginWayEnum
      * @return 登陆逻辑
      */
-    DataTransferObject<UserModel> login(UserParam userParam, Header future, TypeEnum.TypeLoginWayEnum wayEnum);
+    DataTransferObject<UserModel> login(UserParam userParam, Header header, TypeEnum.TypeLoginWayEnum wayEnum);
 
     /**
      * wechat info
      *
      * @param userParam param
-     * @param future    from
+     * @param header    from
      * @param weChat    model
      * @return
      */
-    DataTransferObject<UserModel> wxLogin(UserParam userParam, Header future, UserModel weChat);
+    DataTransferObject<UserModel> wxLogin(UserParam userParam, Header header, UserModel weChat);
 
     /**
      * wechat info
      *
      * @param userParam param
-     * @param future    from
+     * @param header    from
      * @param weChat    weChat
      * @return
      */
-    DataTransferObject<UserModel> scanLogin(UserParam userParam, Header future, String weChat);
+    DataTransferObject<UserModel> scanLogin(UserParam userParam, Header header, String weChat);
 
     /**
      * 退出登陆
      *
      * @param userParam param
-     * @param future    from
+     * @param header    from
      */
-    DataTransferObject<Void> logout(UserParam userParam, Header future, TypeEnum.TypeLogoutEnum logoutEnum);
+    DataTransferObject<Void> logout(UserParam userParam, Header header, TypeEnum.TypeLogoutEnum logoutEnum);
 
 
     /**
@@ -97,10 +96,10 @@ public interface UserService {
     /**
      * 更新用户登录信息
      *
-     * @param user  UserId
+     * @param userId  UserId
      * @return
      */
-    DataTransferObject<Void> updateUserLoginInfo(Integer user);
+    DataTransferObject<Void> updateUserLoginInfo(Integer userId);
     /**
      * 助手端修改用户密码
      *

@@ -80,7 +80,7 @@ public class UserServiceImpl implements UserService {
 	}
 
 	@Override
-	public DataTransferObject<UserModel> login(UserParam userParam, Header future, TypeEnum.TypeLoginWayEnum wayEnum) {
+	public DataTransferObject<UserModel> login(UserParam userParam, Header header, TypeEnum.TypeLoginWayEnum wayEnum) {
 		UserModel user = findUser(userParam);
 		if (user == null || wayEnum == null) {
 			return Results.fail(user == null ? "用户不存在" : "登录方式不能为空");
@@ -109,11 +109,11 @@ public class UserServiceImpl implements UserService {
 			default:
 				// 后台注册后自动登录，没有对应的操作方式
 		}
-		return signIn(user, future, commandWay);
+		return signIn(user, header, commandWay);
 	}
 
 	@Override
-	public DataTransferObject<UserModel> wxLogin(UserParam userParam, Header future, UserModel weChat) {
+	public DataTransferObject<UserModel> wxLogin(UserParam userParam, Header header, UserModel weChat) {
 		if (weChat == null) {
 			return Results.fail("微信信息不能为空");
 		}
@@ -127,20 +127,20 @@ public class UserServiceImpl implements UserService {
 			if (bind.getCode() != Results.SUCCESS) {
 				return Results.fail(bind.getMsg());
 			}
-			return signIn(user, future, CommandWayEnum.COMMANDWAY_LOGIN_SCAN);
+			return signIn(user, header, CommandWayEnum.COMMANDWAY_LOGIN_SCAN);
 		}
-		return signIn(userMapper.selectById(bound.getUserId()), future, CommandWayEnum.COMMANDWAY_LOGIN_SCAN);
+		return signIn(userMapper.selectById(bound.getUserId()), header, CommandWayEnum.COMMANDWAY_LOGIN_SCAN);
 	}
 
 	@Override
-	public DataTransferObject<UserModel> scanLogin(UserParam userParam, Header future, String weChat) {
+	public DataTransferObject<UserModel> scanLogin(UserParam userParam, Header header, String weChat) {
 		UserModel scanned = new UserModel();
 		scanned.setUnionId(weChat);
-		return wxLogin(userParam, future, scanned);
+		return wxLogin(userParam, header, scanned);
 	}
 
 	@Override
-	public DataTransferObject<Void> logout(UserParam userParam, Header future, TypeEnum.TypeLogoutEnum logoutEnum) {
+	public DataTransferObject<Void> logout(UserParam userParam, Header header, TypeEnum.TypeLogoutEnum logoutEnum) {
 		UserModel user = findUser(userParam);
 		if (user == null || logoutEnum == null) {
 			return Results.fail(user == null ? "用户不存在" : "登出方式不能为空");
@@ -150,7 +150,7 @@ public class UserServiceImpl implements UserService {
 			case TYPE_LOGOUT_PC -> CommandWayEnum.COMMANDWAY_LOGOUT_PC;
 			case TYPE_LOGOUT_MOBILE_PC -> CommandWayEnum.COMMANDWAY_LOGOUT_MOBILE_PC;
 		};
-		return recordLog(user.getId(), future, commandWay);
+		return recordLog(user.getId(), header, commandWay);
 	}
 
 	@Override
@@ -181,8 +181,8 @@ public class UserServiceImpl implements UserService {
 	}
 
 	@Override
-	public DataTransferObject<Void> updateUserLoginInfo(Integer user) {
-		return updateUser(user, model -> model.setLastLoginTime(new Date()));
+	public DataTransferObject<Void> updateUserLoginInfo(Integer userId) {
+		return updateUser(userId, model -> model.setLastLoginTime(new Date()));
 	}
 
 	@Override
@@ -237,22 +237,22 @@ public class UserServiceImpl implements UserService {
 		return Results.success(identityCheckGateway.check(idCard, name, phone));
 	}
 
-	private DataTransferObject<UserModel> signIn(UserModel user, Header future, CommandWayEnum commandWay) {
+	private DataTransferObject<UserModel> signIn(UserModel user, Header header, CommandWayEnum commandWay) {
 		if (user.getStatus() != null && user.getStatus() == STATUS_DISABLED) {
 			return Results.fail("用户已禁用");
 		}
 		updateUserLoginInfo(user.getId());
-		recordLog(user.getId(), future, commandWay);
+		recordLog(user.getId(), header, commandWay);
 		return Results.success(withoutPassword(userMapper.selectById(user.getId())));
 	}
 
-	private DataTransferObject<Void> recordLog(Integer userId, Header future, CommandWayEnum commandWay) {
+	private DataTransferObject<Void> recordLog(Integer userId, Header header, CommandWayEnum commandWay) {
 		LoginLogEntity log = new LoginLogEntity();
 		log.setUserId(userId);
 		log.setCommandWay(commandWay == null ? null : commandWay.getCode());
-		if (future != null) {
-			log.setIp(future.getIp());
-			log.setPlatform(future.getPlatform());
+		if (header != null) {
+			log.setIp(header.getIp());
+			log.setPlatform(header.getPlatform());
 		}
 		log.setCreateTime(new Date());
 		return loginLogService.recordLoginLog(log);
