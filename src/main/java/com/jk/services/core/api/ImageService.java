@@ -74,11 +74,11 @@ public interface ImageService {
 
     /**
      * 根据userId和PicType删除影像资料
-     * @param doctorId
+     * @param userId
      * @param picType
      * @return
      */
-    DataTransferObject<Void> deleteByUserIdAndPicType(Integer doctorId, Integer picType);
+    DataTransferObject<Void> deleteByUserIdAndPicType(Integer userId, Integer picType);
 
     /**
      * 获取二维码未关联的集合

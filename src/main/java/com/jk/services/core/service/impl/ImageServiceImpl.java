@@ -76,11 +76,11 @@ public class ImageServiceImpl implements ImageService {
 	}
 
 	@Override
-	public DataTransferObject<Void> deleteByUserIdAndPicType(Integer doctorId, Integer picType) {
-		if (doctorId == null || picType == null) {
+	public DataTransferObject<Void> deleteByUserIdAndPicType(Integer userId, Integer picType) {
+		if (userId == null || picType == null) {
 			return Results.fail("用户id和图片类型不能为空");
 		}
-		imageMapper.delete(Wrappers.<ImageEntity>lambdaQuery().eq(ImageEntity::getUserId, doctorId).eq(ImageEntity::getPicType, picType));
+		imageMapper.delete(Wrappers.<ImageEntity>lambdaQuery().eq(ImageEntity::getUserId, userId).eq(ImageEntity::getPicType, picType));
 		return Results.success();
 	}
 
