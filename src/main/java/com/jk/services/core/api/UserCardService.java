@@ -11,6 +11,6 @@ public interface UserCardService {
     /**
      * 实名卡密验证
      */
-       DataTransferObject<Void>  checkNameCard(String  cards,String cardS,String issuerType );
+       DataTransferObject<Void>  checkNameCard(String  cardNo,String cardSecret,String issuerType );
 
 }

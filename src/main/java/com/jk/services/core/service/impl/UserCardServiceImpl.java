@@ -16,10 +16,10 @@ public class UserCardServiceImpl implements UserCardService {
 	private UserCardMapper userCardMapper;
 
 	@Override
-	public DataTransferObject<Void> checkNameCard(String cards, String cardS, String issuerType) {
+	public DataTransferObject<Void> checkNameCard(String cardNo, String cardSecret, String issuerType) {
 		boolean found = userCardMapper.exists(Wrappers.<UserCardEntity>lambdaQuery()
-				.eq(UserCardEntity::getCardNo, cards)
-				.eq(UserCardEntity::getCardSecret, cardS)
+				.eq(UserCardEntity::getCardNo, cardNo)
+				.eq(UserCardEntity::getCardSecret, cardSecret)
 				.eq(UserCardEntity::getIssuerType, issuerType));
 		return found ? Results.success() : Results.fail("卡号或卡密错误");
 	}
