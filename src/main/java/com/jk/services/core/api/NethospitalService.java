@@ -20,17 +20,17 @@ public interface NethospitalService {
 
     /**
     * 根据条件查询
-    * @param t 查询条件
+    * @param entity 查询条件
     * @return Result
     */
-    DataTransferObject<List<NethospitalEntity>> getNethospitalByEntity(NethospitalEntity t);
+    DataTransferObject<List<NethospitalEntity>> getNethospitalByEntity(NethospitalEntity entity);
 
     /**
     * 插入
-    * @param t 实体
+    * @param entity 实体
     * @return Result 返回插入后主键
     */
-    DataTransferObject<NethospitalEntity> insertNethospital(NethospitalEntity t);
+    DataTransferObject<NethospitalEntity> insertNethospital(NethospitalEntity entity);
 
     /**
     * 批量新增
@@ -40,9 +40,9 @@ public interface NethospitalService {
 
     /**
     * 更新 非空字段
-    * @param t 实体
+    * @param entity 实体
     */
-    DataTransferObject<Void> updateNethospital(NethospitalEntity t);
+    DataTransferObject<Void> updateNethospital(NethospitalEntity entity);
 
     /**
     * 删除

@@ -22,13 +22,13 @@ public class NethospitalServiceImpl implements NethospitalService {
 	}
 
 	@Override
-	public DataTransferObject<List<NethospitalEntity>> getNethospitalByEntity(NethospitalEntity t) {
-		return Crud.of(nethospitalMapper).byEntity(t);
+	public DataTransferObject<List<NethospitalEntity>> getNethospitalByEntity(NethospitalEntity entity) {
+		return Crud.of(nethospitalMapper).byEntity(entity);
 	}
 
 	@Override
-	public DataTransferObject<NethospitalEntity> insertNethospital(NethospitalEntity t) {
-		return Crud.of(nethospitalMapper).insert(t);
+	public DataTransferObject<NethospitalEntity> insertNethospital(NethospitalEntity entity) {
+		return Crud.of(nethospitalMapper).insert(entity);
 	}
 
 	@Override
@@ -37,8 +37,8 @@ public class NethospitalServiceImpl implements NethospitalService {
 	}
 
 	@Override
-	public DataTransferObject<Void> updateNethospital(NethospitalEntity t) {
-		return Crud.of(nethospitalMapper).update(t);
+	public DataTransferObject<Void> updateNethospital(NethospitalEntity entity) {
+		return Crud.of(nethospitalMapper).update(entity);
 	}
 
 	@Override
