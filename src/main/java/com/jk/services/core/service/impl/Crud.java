@@ -59,7 +59,7 @@ final class Crud<T> {
 			return Results.fail("医生id不能为空");
 		}
 		List<T> rows = mapper.selectList(doctor(doctorId).orderByDesc("id"));
-		return Results.success(rows.isEmpty() ? null : rows.get(0));
+		return Results.success(Results.first(rows));
 	}
 
 	DataTransferObject<Void> insertForDoctor(T entity, Integer doctorId) {

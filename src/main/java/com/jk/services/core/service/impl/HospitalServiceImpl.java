@@ -114,7 +114,7 @@ public class HospitalServiceImpl implements HospitalService {
 		}
 		List<HospitalEntity> hospitals = hospitalMapper.selectAgentHospitals(Page.of(1, 1),
 				String.valueOf(agentHospitalInfoReq.getUserId()), agentHospitalInfoReq.getHospitalId()).getRecords();
-		return Results.success(hospitals.isEmpty() ? null : hospitals.get(0));
+		return Results.success(Results.first(hospitals));
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class HospitalServiceImpl implements HospitalService {
 			return Results.fail("医院类型和医院id不能为空");
 		}
 		List<HospitalTypeVO> hospitals = hospitalMapper.selectByType(Page.of(1, 1), hospitalTypeRequest).getRecords();
-		return Results.success(hospitals.isEmpty() ? null : hospitals.get(0));
+		return Results.success(Results.first(hospitals));
 	}
 
 	@Override

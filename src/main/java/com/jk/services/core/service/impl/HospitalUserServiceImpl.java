@@ -1,5 +1,7 @@
 package com.jk.services.core.service.impl;
 
+import static com.jk.services.core.service.impl.Results.first;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -647,9 +649,5 @@ public class HospitalUserServiceImpl implements HospitalUserService {
 
 	private static QueryWrapper<Object> q() {
 		return new QueryWrapper<>();
-	}
-
-	private static <T> T first(List<T> list) {
-		return list.isEmpty() ? null : list.get(0);
 	}
 }

@@ -27,7 +27,7 @@ public class NurseUserServiceImpl implements NurseUserService {
 			return Results.fail("用户id不能为空");
 		}
 		List<NurseUserModel> nurses = models(nurseUserMapper.selectList(Wrappers.<NurseUserEntity>lambdaQuery().eq(NurseUserEntity::getUserId, userId)));
-		return Results.success(nurses.isEmpty() ? null : nurses.get(0));
+		return Results.success(Results.first(nurses));
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.jk.services.core.service.impl;
 
+import java.util.List;
+
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.jk.framework.base.entity.DataTransferObject;
@@ -33,6 +35,10 @@ public final class Results {
 		dto.setCode(FAIL);
 		dto.setMsg(msg);
 		return dto;
+	}
+
+	static <T> T first(List<T> list) {
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	public static <E> Page<E> page(PageRequest request) {
